@@ -98,17 +98,17 @@ public class Calculate {
 
 	public void hataModelSubrban(){
 		float result = 0;
-		// Uses the current pathLoss field as its base, so the result depends on which method ran
-		// just before and on its inputs.
-		result = (float) (getPathLoss()-2*(Math.log10(getFrequency()/28)*Math.log10(getFrequency()/28))-5.4);
+		// The base is the urban loss, txPower minus the received level that the urban method run
+		// just before left in pathLoss.
+		result = (float) ((getTxPower()-getPathLoss())-2*(Math.log10(getFrequency()/28)*Math.log10(getFrequency()/28))-5.4);
 		result = getTxPower() - result;
 		setPathLoss(result);
 	}
 
 	public void hataModelOpenArea(){
 		float result = 0;
-		// Like the suburban variant, the base is whatever pathLoss holds at call time.
-		result = (float) (getPathLoss()-4.78*(Math.log10(getFrequency())*Math.log10(getFrequency()))+18.33*Math.log10(getFrequency())-40.94);
+		// Like the suburban variant, the base is the urban loss, txPower minus pathLoss at call time.
+		result = (float) ((getTxPower()-getPathLoss())-4.78*(Math.log10(getFrequency())*Math.log10(getFrequency()))+18.33*Math.log10(getFrequency())-40.94);
 		result = getTxPower() - result;
 		setPathLoss(result);
 	}

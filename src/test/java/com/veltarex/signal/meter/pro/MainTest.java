@@ -126,6 +126,11 @@ public class MainTest {
 		fill("40", "2000", "900", "50", "2");
 		assertLevel(R.id.SMediumCity, -92.23);
 		assertLevel(R.id.LCity, -92.47);
+		assertLevel(R.id.HataModelforSuburbanAreas, -82.29);
+		assertLevel(R.id.HataModelforOpenAreas, -63.72);
+		// A received level: 10 dB more Tx power gives 10 dB more.
+		type(R.id.editTextTxPower, "50");
+		assertLevel(R.id.HataModelforSuburbanAreas, -72.29);
 	}
 
 	@Test
