@@ -116,7 +116,9 @@ public class Main extends Activity {
 			AlertDialog alert = builder.create();
 			alert.show();
 		}else {
-			// An option outside 1 to 17 matches no case, and the press does nothing.
+			// An option outside 1 to 17 matches no case, and the press does nothing. A field that
+			// holds only "." or "-" is not empty but parses to no number, and gets a dialog below.
+			try {
 			switch(option){
 				case 1:		//Free space path loss
 						// Free space needs only distance, frequency and Tx power. The base and
@@ -938,6 +940,19 @@ public class Main extends Activity {
 					alert.show();
 				}
 					break;	
+			}
+			} catch (NumberFormatException e) {
+				AlertDialog.Builder builder = new AlertDialog.Builder(this);
+				builder.setMessage("Distance or frequency or antenna height or Tx Power is not a number");
+				builder.setCancelable(false);
+				builder.setNegativeButton("OK",
+					new DialogInterface.OnClickListener() {
+						public void onClick(DialogInterface dialog, int id) {
+							dialog.cancel();
+						}
+					});	
+				AlertDialog alert = builder.create();
+				alert.show();
 			}
 		
 		}

@@ -174,6 +174,10 @@ public class MainTest {
 		pick(R.id.TerrainTypeB);
 		assertEquals(ALL_FIELDS, message(press()));
 		assertEquals("", text(R.id.editTextPathloss));
+		// Only a point or a sign is not empty, but is no number either.
+		fill("-", "2000", "900", "50", "2");
+		assertEquals("Distance or frequency or antenna height or Tx Power is not a number", message(press()));
+		assertEquals("", text(R.id.editTextPathloss));
 	}
 
 	@Test
