@@ -96,7 +96,7 @@ public class Calculate {
 		setPathLoss(result);
 	}
 
-	public void hataModelSubrban(){
+	public void hataModelSuburban(){
 		float result = 0;
 		// The base is the urban loss, txPower minus the received level that the urban method run
 		// just before left in pathLoss.
@@ -215,7 +215,7 @@ public class Calculate {
 		setPathLoss(result);
 	}
 
-	public void ericssonModelSunurban(){
+	public void ericssonModelSuburban(){
 		float a0 = 43.2f;
 		float a1 = 68.93f;
 		float a2 = 12.0f;
@@ -251,7 +251,7 @@ public class Calculate {
 		float b = 0.0075f;
 		float c = 12.6f;
 
-		float waveLenght=0;
+		float waveLength=0;
 		float A=0;
 		float result=0;
 		float sigma=0;
@@ -259,10 +259,10 @@ public class Calculate {
 		float Xh=0;
 
 		// Frequency in MHz gives wavelength in meters; 900 MHz gives 0.333 m.
-		waveLenght = 300000000f/(getFrequency()*1000000);
+		waveLength = 300000000f/(getFrequency()*1000000);
 
 		// Free space loss at the reference distance (12.566368 ~ 4*pi)
-		A = (float)(20*Math.log10(12.566368*d0/waveLenght));
+		A = (float)(20*Math.log10(12.566368*d0/waveLength));
 		// With BS = 30 this gives 4.6 - 0.225 + 0.42 = 4.795. BS = 0 divides by zero and gives
 		// Infinity in float arithmetic.
 		sigma = a-(getBS()*b)+(c/getBS());
@@ -282,17 +282,17 @@ public class Calculate {
 		float b = 0.0065f;
 		float c = 17.1f;
 
-		float waveLenght=0;
+		float waveLength=0;
 		float A=0;
 		float result=0;
 		float sigma=0;
 		float Xf=0;
 		float Xh=0;
 
-		waveLenght = 300000000f/(getFrequency()*1000000);
+		waveLength = 300000000f/(getFrequency()*1000000);
 
 		// Free space loss at the reference distance (12.566368 ~ 4*pi)
-		A = (float)(20*Math.log10(12.566368*d0/waveLenght));
+		A = (float)(20*Math.log10(12.566368*d0/waveLength));
 		sigma = a-(getBS()*b)+(c/getBS());
 		// Common Correction Factor for Frequency and Antenna Height
 		Xf = (float)(6*Math.log10(getFrequency()/2000));
@@ -309,17 +309,17 @@ public class Calculate {
 		float b = 0.005f;
 		float c = 20f;
 
-		float waveLenght=0;
+		float waveLength=0;
 		float A=0;
 		float result=0;
 		float sigma=0;
 		float Xf=0;
 		float Xh=0;
 
-		waveLenght = 300000000f/(getFrequency()*1000000);
+		waveLength = 300000000f/(getFrequency()*1000000);
 
 		// Free space loss at the reference distance (12.566368 ~ 4*pi)
-		A = (float)(20*Math.log10(12.566368*d0/waveLenght));
+		A = (float)(20*Math.log10(12.566368*d0/waveLength));
 		sigma = a-(getBS()*b)+(c/getBS());
 
 		// Common Correction Factor for Frequency and Antenna Height

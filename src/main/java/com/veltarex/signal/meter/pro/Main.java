@@ -271,7 +271,7 @@ public class Main extends Activity {
 							// The small-city calculation runs first and the suburban one second,
 							// on the same cal. The result is read only after both have run.
 							cal.hataModelUrbanSmallCity();
-							cal.hataModelSubrban();
+							cal.hataModelSuburban();
 							pathLossEdit.setText(Float.toString(cal.getPathLoss()));
 							
 							// Same bounds as the urban Hata cases.
@@ -732,7 +732,7 @@ public class Main extends Activity {
 						cal.setFrequency(Float.parseFloat(frequencyEdit.getText().toString()));
 						cal.setBS(Float.parseFloat(BSEdit.getText().toString()));
 						cal.setMS(Float.parseFloat(MSEdit.getText().toString()));
-						cal.ericssonModelSunurban();
+						cal.ericssonModelSuburban();
 						pathLossEdit.setText(Float.toString(cal.getPathLoss()));	
 					}
 					else{		
