@@ -59,19 +59,19 @@ public class Main extends Activity {
 	 * the fields filled here, so both depend on this having run in onCreate.
 	 */
 	private void setUpView() {
-		calculateButton = (Button)findViewById(R.id.button1);
-		distanceEdit = (EditText)findViewById(R.id.editTextDistance);
-		frequencyEdit = (EditText)findViewById(R.id.editTextFrequency);
-		BSEdit = (EditText)findViewById(R.id.editTextBS);
-		MSEdit = (EditText)findViewById(R.id.editTextMS);
-		pathLossEdit = (EditText)findViewById(R.id.editTextPathloss);
-		heading = (TextView) findViewById(R.id.textView1);
-		adview = (AdView) findViewById(R.id.adView);
+		calculateButton = findViewById(R.id.button1);
+		distanceEdit = findViewById(R.id.editTextDistance);
+		frequencyEdit = findViewById(R.id.editTextFrequency);
+		BSEdit = findViewById(R.id.editTextBS);
+		MSEdit = findViewById(R.id.editTextMS);
+		pathLossEdit = findViewById(R.id.editTextPathloss);
+		heading = findViewById(R.id.textView1);
+		adview = findViewById(R.id.adView);
 		// The same AdRequest object is kept and reused, both for this first load and for every
 		// reload on a button press.
 		adRequest = new AdRequest();
 		adview.loadAd(adRequest);
-		transmit_power_dbm = (EditText)findViewById(R.id.editTextTxPower);
+		transmit_power_dbm = findViewById(R.id.editTextTxPower);
 		
 		calculateButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
